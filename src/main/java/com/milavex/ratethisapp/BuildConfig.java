@@ -1,0 +1,5 @@
+package com.milavex.ratethisapp;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
