@@ -11,6 +11,8 @@ public class RateAppTest {
 	public static String _appTitle = "NFC Camera Puzzle";
 	public static String _appPacakageId = "air.Colludium";
 	public static void initRateApp(final Context mContext, String title, String _appPackageId, int _days_until_prompt, int _launches_until_prompt) {
+        _appTitle = title;
+        _appPacakageId = _appPackageId;
         SharedPreferences prefs = mContext.getSharedPreferences("rateApp", 0);
         if (prefs.getBoolean("dontshowagain", false)) {
             return ;
