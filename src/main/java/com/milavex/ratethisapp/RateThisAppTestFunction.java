@@ -7,7 +7,7 @@ import com.adobe.fre.FREObject;
 public class RateThisAppTestFunction implements FREFunction{
 
 	@Override
-	public FREObject call(FREContext context, FREObject[] t) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		RateAppTest.showRateDialog(context.getActivity(),null);
 		return null;
 	}
