@@ -13,7 +13,7 @@ public class RateAppTest {
 	public static void initRateApp(final Context mContext, String title, String _appPackageId, int _days_until_prompt, int _launches_until_prompt) {
         _appTitle = title;
         _appPacakageId = _appPackageId;
-        SharedPreferences prefs = mContext.getSharedPreferences("rateApp", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rateApp", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return ;
         }
